@@ -1,0 +1,6 @@
+package com.zqhy.sdk.callback;
+
+/** Stand-in for the game platform SDK (not served here): a plain sign-in and billing service. */
+public interface ReLoginCallBack {
+    void onReLogin();
+}
