@@ -170,6 +170,12 @@ public class DemoActivity extends Activity {
             @JavascriptInterface
             public void logout() {
                 Log.w(TAG,"logout--------------->");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        sdkLogout();
+                    }
+                });
             }
 
             @JavascriptInterface
@@ -240,6 +246,9 @@ public class DemoActivity extends Activity {
     }
 
     private void sdkLogout() {
+        username = null;
+        token = null;
+        sdkLogin();
     }
 
     private void loadGame() {
