@@ -78,12 +78,12 @@ public class DemoActivity extends Activity {
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Log.i(TAG,"onRequestPermissionsResult "+grantResults[0]+" "+requestCode);
+        Log.i(TAG,"onRequestPermissionsResult "+grantResults.length+" "+requestCode);
         for (int i:grantResults){
             Log.w(TAG,"i-->"+i);
         }
         if (requestCode == PERMISSION_REQ_ID) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+            if (grantResults.length == REQUESTED_PERMISSIONS.length && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED
                     && grantResults[2] == PackageManager.PERMISSION_GRANTED
                     && grantResults[3] == PackageManager.PERMISSION_GRANTED ) {

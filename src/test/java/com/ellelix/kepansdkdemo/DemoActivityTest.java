@@ -129,9 +129,13 @@ public class DemoActivityTest {
     }
 
     @Test
-    public void anyPermissionRefusedFinishes() {
+    public void anyPermissionRefusedOrRequestInterruptedFinishes() {
         answerPermissions(PERMISSION_GRANTED, PERMISSION_GRANTED, PERMISSION_GRANTED, PERMISSION_DENIED);
         assertTrue(activity.isFinishing());
+
+        DemoActivity interrupted = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        interrupted.onRequestPermissionsResult(22, new String[0], new int[0]);
+        assertTrue(interrupted.isFinishing());
     }
 
     @Test
