@@ -107,7 +107,7 @@ public class DemoActivity extends Activity {
         webView = findViewById(R.id.root_web_view);
         WebSettings w = webView.getSettings();
         w.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 3) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
             w.setJavaScriptCanOpenWindowsAutomatically(true);
             w.setDomStorageEnabled(true);
         }
@@ -122,10 +122,10 @@ public class DemoActivity extends Activity {
         w.setSupportZoom(true);
         w.setUseWideViewPort(true);
         w.setBuiltInZoomControls(true);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             w.setMediaPlaybackRequiresUserGesture(false);
         }
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             w.setSafeBrowsingEnabled(true);
         }
         webView.setLayerType(View.LAYER_TYPE_HARDWARE,null);
